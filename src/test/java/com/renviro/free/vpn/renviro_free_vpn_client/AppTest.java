@@ -1,0 +1,104 @@
+package com.renviro.free.vpn.renviro_free_vpn_client;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.view.Menu;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdView;
+import com.renviro.free.vpn.renviro_free_vpn_client.Activity.SettingsActivity;
+import com.renviro.free.vpn.renviro_free_vpn_client.Activity.VPNActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+    // The app's start: the manifest's launcher activity, resolved as Android does, then opened.
+    @Test
+    public void start() throws Exception {
+        Activity settings = launch();
+        assertTrue(settings instanceof SettingsActivity);
+        assertEquals("192.0.2.10", text(settings, R.id.txt_ipproxy));
+        assertEquals("8080", text(settings, R.id.txt_portproxt));
+    }
+
+    private static Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
+        return open(main.setClassName(app, launcher.activityInfo.name));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Intent intent) throws Exception {
+        Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    // Settings has asked for the countries list: pick one there and hand the answer back.
+    private static void choose(Activity settings, int position) throws Exception {
+        Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
+        Activity countries = open(pick);
+        ((ListView) countries.findViewById(R.id.list_countries)).performItemClick(null, position, position);
+        assertTrue(countries.isFinishing());
+        shadowOf(settings).receiveResult(pick, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+    }
+
+    private static <T extends Activity> T save(Activity settings) throws Exception {
+        settings.findViewById(R.id.imageview_save).performClick();
+        return open(shadowOf(settings).getNextStartedActivity());
+    }
+
+    // the outcome is random: tap until connected
+    private static void connect(Activity vpn) {
+        for (int i = 0; i < 100 && !text(vpn, R.id.txt_connect).equals("Disconnect"); i++) {
+            if (!text(vpn, R.id.txt_connect).equals("Connecting..")) {
+                vpn.findViewById(R.id.vpnenable).performClick();
+            }
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+        assertEquals("Disconnect", text(vpn, R.id.txt_connect));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(android.app.Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    private static int flag(Activity activity) {
+        return shadowOf(((ImageView) activity.findViewById(R.id.img_flag)).getDrawable()).getCreatedFromResId();
+    }
+}
