@@ -52,6 +52,40 @@ public class AppTest {
         assertEquals("8080", text(settings, R.id.txt_portproxt));
     }
 
+    @Test
+    public void chosenCountryAndPortReachTheVpnScreen() throws Exception {
+        Activity settings = launch();
+        settings.findViewById(R.id.layout_country).performClick();
+        choose(settings, 2);
+        assertEquals("USA", text(settings, R.id.txtnameflag));
+        assertEquals("192.0.2.12", text(settings, R.id.txt_ipproxy));
+        ((EditText) settings.findViewById(R.id.txt_portproxt)).setText("3128");
+
+        Activity vpn = save(settings);
+        assertTrue(settings.isFinishing());
+        assertEquals("USA", text(vpn, R.id.txtnameflag));
+        assertEquals(Global.flags[2], flag(vpn));
+        assertEquals("192.0.2.12", text(vpn, R.id.txt_ipproxy));
+        assertEquals("3128", text(vpn, R.id.txt_portproxt));
+    }
+
+    @Test
+    public void saveWithoutChoosingKeepsTheSavedCountry() throws Exception {
+        Activity settings = launch();
+        shadowOf(settings).clickMenuItem(R.id.action_country);
+        choose(settings, 3);
+        Activity vpn = save(settings);
+
+        shadowOf(vpn).clickMenuItem(R.id.action_settings);
+        assertTrue(vpn.isFinishing());
+        settings = open(shadowOf(vpn).getNextStartedActivity());
+        assertEquals("192.0.2.13", text(settings, R.id.txt_ipproxy));
+        vpn = save(settings);
+        assertEquals("Australia", text(vpn, R.id.txtnameflag));
+        assertEquals(Global.flags[3], flag(vpn));
+        assertEquals("192.0.2.13", text(vpn, R.id.txt_ipproxy));
+    }
+
     private static Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());

@@ -89,7 +89,7 @@ public class SettingsActivity extends AppCompatActivity {
                 SharedPreferenceUtility.setPort("port", txt_portproxt.getText().toString());
                 Intent intent = new Intent(SettingsActivity.this, VPNActivity.class);
                 intent.putExtra("pos_", 1);
-                intent.putExtra("posii", posii);
+                intent.putExtra("posii", position);
                 intent.putExtra("port", txt_portproxt.getText().toString());
                 intent.putExtra("ipproxy", ip_address[position]);
                 SettingsActivity.this.startActivity(intent);
@@ -169,6 +169,8 @@ public class SettingsActivity extends AppCompatActivity {
             if (resultCode == RESULT_OK) {
                 result = data.getStringExtra("result");
                 posii = data.getIntExtra("posii", 1);
+                position = posii;
+                txt_ipproxy.setText(ip_address[position]);
                 menuItem.getItem(0).setIcon(Global.flags[posii]);
                 txtnameflag.setText(Namescountry[posii]);
                 img_flag.setImageResource(Global.flags[posii]);
