@@ -86,6 +86,65 @@ public class AppTest {
         assertEquals("192.0.2.13", text(vpn, R.id.txt_ipproxy));
     }
 
+    @Test
+    public void connectCountsTimeThenDisconnect() throws Exception {
+        Activity vpn = save(launch());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ab_Big_Ads_LoadingDialoge);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(((FrameLayout) vpn.findViewById(R.id.ad_view_container)).getChildAt(0) instanceof AdView);
+
+        vpn.findViewById(R.id.vpnenable).performClick();
+        assertEquals("Connecting..", text(vpn, R.id.txt_connect));
+        assertEquals(View.VISIBLE, vpn.findViewById(R.id.ring_blue).getVisibility());
+        connect(vpn);
+        assertEquals(View.VISIBLE, vpn.findViewById(R.id.soical_layout).getVisibility());
+        assertEquals(View.VISIBLE, vpn.findViewById(R.id.txt_ipproxy).getVisibility());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("0:00:02", text(vpn, R.id.txt_wait));
+
+        vpn.findViewById(R.id.vpnenable).performClick();
+        assertEquals("Connect", text(vpn, R.id.txt_connect));
+        assertEquals(View.GONE, vpn.findViewById(R.id.soical_layout).getVisibility());
+        assertEquals(View.GONE, vpn.findViewById(R.id.txt_wait).getVisibility());
+    }
+
+    @Test
+    public void backWhileConnectedAsksFirst() throws Exception {
+        Activity vpn = save(launch());
+        connect(vpn);
+        vpn.onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Are you sure to disconnect ?", text(dialog, android.R.id.message));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(vpn.isFinishing());
+        assertEquals("Disconnect", text(vpn, R.id.txt_connect));
+
+        vpn.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(vpn.isFinishing());
+        assertEquals("Connect", text(vpn, R.id.txt_connect));
+    }
+
+    @Test
+    public void noNetworkTellsTheUserAndClosesTheScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Activity vpn = save(launch());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(text(dialog, android.R.id.message).startsWith("No internet connection"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(vpn.isFinishing());
+
+        vpn = save(launch());
+        vpn.onBackPressed();
+        assertTrue(vpn.isFinishing());
+    }
+
     private static Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());

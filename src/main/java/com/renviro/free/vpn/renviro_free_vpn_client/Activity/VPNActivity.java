@@ -111,6 +111,7 @@ public class VPNActivity extends AppCompatActivity implements InterstitialAdList
         posii = getIntent().getExtras().getInt("posii");
         txtnameflag = findViewById(R.id.txtnameflag);
         img_flag = findViewById(R.id.img_flag);
+        txt_connect = findViewById(R.id.txt_connect);
         Namescountry = getResources().getStringArray(R.array.countries);
         txtnameflag.setText(Namescountry[posii]);
         img_flag.setImageResource(Global.flags[posii]);
@@ -148,6 +149,7 @@ public class VPNActivity extends AppCompatActivity implements InterstitialAdList
 
         } else {
             VPNUtility.ErrorDialogshowConnectivity(this);
+            return;
         }
 
         btn_vpnsetting.setOnClickListener(new View.OnClickListener() {
@@ -401,7 +403,6 @@ String[] Namescountry, countryNames;
         img_yt = findViewById(R.id.img_yt);
         img_tt = findViewById(R.id.img_wp);
         txt_wait = findViewById(R.id.txt_wait);
-        txt_connect = findViewById(R.id.txt_connect);
         ring_red = findViewById(R.id.ring_red);
         ring_blue = findViewById(R.id.ring_blue);
 
