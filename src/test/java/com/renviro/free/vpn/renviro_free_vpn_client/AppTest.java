@@ -107,6 +107,11 @@ public class AppTest {
         assertEquals("Connect", text(vpn, R.id.txt_connect));
         assertEquals(View.GONE, vpn.findViewById(R.id.soical_layout).getVisibility());
         assertEquals(View.GONE, vpn.findViewById(R.id.txt_wait).getVisibility());
+
+        // connected again: the timer starts from zero and still counts one second a second
+        connect(vpn);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("0:00:01", text(vpn, R.id.txt_wait));
     }
 
     @Test

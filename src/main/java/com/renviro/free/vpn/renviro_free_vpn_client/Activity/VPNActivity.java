@@ -732,8 +732,10 @@ String[] Namescountry, countryNames;
         seconds = 0;
     }
 
+    final Handler handler = new Handler();
+
     private void Timer() {
-        final Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         handler.post(new Runnable() {
             @Override
             public void run() {
