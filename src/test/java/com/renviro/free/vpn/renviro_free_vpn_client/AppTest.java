@@ -150,6 +150,21 @@ public class AppTest {
         assertTrue(vpn.isFinishing());
     }
 
+    @Test
+    public void siteIconsOpenTheCountrysSitesInTheApp() throws Exception {
+        Activity settings = launch();
+        settings.findViewById(R.id.layout_country).performClick();
+        choose(settings, 4);
+        Activity vpn = save(settings);
+        connect(vpn);
+
+        vpn.findViewById(R.id.img_yt).performClick();
+        assertEquals("https://www.youtube.com/", shadowOf(vpn).getNextStartedActivity().getStringExtra("website"));
+        vpn.findViewById(R.id.img_google).performClick();
+        Activity page = open(shadowOf(vpn).getNextStartedActivity());
+        assertEquals("https://www.google.fr/", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
     private static Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
