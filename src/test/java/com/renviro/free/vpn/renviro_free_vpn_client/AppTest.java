@@ -165,6 +165,19 @@ public class AppTest {
         assertEquals("https://www.google.fr/", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
+    @Test
+    public void menuOpensWhatIsVpn() throws Exception {
+        VPNActivity vpn = save(launch());
+        Menu menu = new RoboMenu(vpn);
+        vpn.onCreateOptionsMenu(menu);
+        vpn.onOptionsItemSelected(menu.findItem(R.id.action_what_is_vpn));
+        assertFalse(vpn.isFinishing());
+
+        AppCompatActivity page = open(shadowOf(vpn).getNextStartedActivity());
+        assertNotNull(page.getSupportActionBar());
+        assertEquals(page.getString(R.string.vpn_explanation), text(page, R.id.txt_what_is_vpn));
+    }
+
     private static Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());

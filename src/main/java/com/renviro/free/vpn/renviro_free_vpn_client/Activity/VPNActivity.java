@@ -703,6 +703,9 @@ String[] Namescountry, countryNames;
                 startActivity(new Intent(this, SettingsActivity.class));
                 finish();
                 return true;
+            case R.id.action_what_is_vpn:
+                startActivity(new Intent(this, WhatIsVPNActivity.class));
+                return true;
             default:
                 return super.onOptionsItemSelected(item);
         }
