@@ -93,6 +93,7 @@ public class AppTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ab_Big_Ads_LoadingDialoge);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(((FrameLayout) vpn.findViewById(R.id.ad_view_container)).getChildAt(0) instanceof AdView);
+        assertTrue(vpn.findViewById(R.id.vpnenable).getHeight() > 0);
 
         vpn.findViewById(R.id.vpnenable).performClick();
         assertEquals("Connecting..", text(vpn, R.id.txt_connect));
@@ -176,6 +177,7 @@ public class AppTest {
 
         AppCompatActivity page = open(shadowOf(vpn).getNextStartedActivity());
         assertNotNull(page.getSupportActionBar());
+        assertTrue(page.findViewById(R.id.txt_what_is_vpn).getHeight() > 0);
         assertEquals(page.getString(R.string.vpn_explanation), text(page, R.id.txt_what_is_vpn));
     }
 
