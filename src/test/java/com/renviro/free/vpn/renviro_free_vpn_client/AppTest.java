@@ -98,6 +98,10 @@ public class AppTest {
         vpn.findViewById(R.id.vpnenable).performClick();
         assertEquals("Connecting..", text(vpn, R.id.txt_connect));
         assertEquals(View.VISIBLE, vpn.findViewById(R.id.ring_blue).getVisibility());
+        // a second tap while connecting cancels it
+        vpn.findViewById(R.id.vpnenable).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("Connect", text(vpn, R.id.txt_connect));
         connect(vpn);
         assertEquals(View.VISIBLE, vpn.findViewById(R.id.soical_layout).getVisibility());
         assertEquals(View.VISIBLE, vpn.findViewById(R.id.txt_ipproxy).getVisibility());

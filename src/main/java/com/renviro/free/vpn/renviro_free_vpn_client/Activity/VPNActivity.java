@@ -164,7 +164,7 @@ public class VPNActivity extends AppCompatActivity implements InterstitialAdList
                     txt_wait.setVisibility(View.VISIBLE);
                     txt_wait.setText("Please wait..");
                     txt_connect.setText("Connecting..");
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -209,6 +209,7 @@ public class VPNActivity extends AppCompatActivity implements InterstitialAdList
                     button01pos = 1;
 
                 } else if (button01pos == 1) {
+                    handler.removeCallbacksAndMessages(null);
                     onClickStop();
                     onClickReset();
                     rippleBackground.stopRippleAnimation();
