@@ -1,6 +1,7 @@
 package com.renviro.free.vpn.renviro_free_vpn_client;
 
 import static android.os.Looper.getMainLooper;
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -137,6 +138,8 @@ public class AppTest {
         shadowOf(getMainLooper()).idle();
         assertTrue(vpn.isFinishing());
         assertEquals("Connect", text(vpn, R.id.txt_connect));
+        getInstrumentation().callActivityOnDestroy(vpn);
+        assertEquals(Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

@@ -769,6 +769,7 @@ String[] Namescountry, countryNames;
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         adView.destroy();
         super.onDestroy();
     }
