@@ -57,11 +57,11 @@ public class AppTest {
     @Test
     public void chosenCountryAndPortReachTheVpnScreen() throws Exception {
         Activity settings = launch();
+        ((EditText) settings.findViewById(R.id.txt_portproxt)).setText("3128");
         settings.findViewById(R.id.layout_country).performClick();
         choose(settings, 2);
         assertEquals("USA", text(settings, R.id.txtnameflag));
         assertEquals("192.0.2.12", text(settings, R.id.txt_ipproxy));
-        ((EditText) settings.findViewById(R.id.txt_portproxt)).setText("3128");
 
         Activity vpn = save(settings);
         assertTrue(settings.isFinishing());
@@ -204,10 +204,12 @@ public class AppTest {
     // Settings has asked for the countries list: pick one there and hand the answer back.
     private static void choose(Activity settings, int position) throws Exception {
         Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
+        getInstrumentation().callActivityOnPause(settings);
         Activity countries = open(pick);
         ((ListView) countries.findViewById(R.id.list_countries)).performItemClick(null, position, position);
         assertTrue(countries.isFinishing());
         shadowOf(settings).receiveResult(pick, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        getInstrumentation().callActivityOnResume(settings);
     }
 
     private static <T extends Activity> T save(Activity settings) throws Exception {

@@ -129,7 +129,6 @@ public class SettingsActivity extends AppCompatActivity {
         super.onPause();
         position = SharedPreferenceUtility.getInt("pos");
         txt_ipproxy.setText(ip_address[position]);
-        txt_portproxt.setText(SharedPreferenceUtility.getPort("port"));
     }
 
     @Override
