@@ -71,6 +71,20 @@ public class AppTest {
         assertEquals("3128", text(vpn, R.id.txt_portproxt));
     }
 
+    // the screen turned while the list was open: Settings is made anew and hears the answer before its menu exists
+    @Test
+    public void chosenCountryReachesSettingsMadeAnew() throws Exception {
+        Activity settings = launch();
+        settings.findViewById(R.id.layout_country).performClick();
+        Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
+        Activity countries = open(pick);
+        ((ListView) countries.findViewById(R.id.list_countries)).performItemClick(null, 1, 1);
+        Activity again = Robolectric.buildActivity(SettingsActivity.class, settings.getIntent()).create().start().get();
+        shadowOf(again).receiveResult(pick, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        assertEquals("Korea", text(again, R.id.txtnameflag));
+        assertEquals("192.0.2.11", text(again, R.id.txt_ipproxy));
+    }
+
     @Test
     public void saveWithoutChoosingKeepsTheSavedCountry() throws Exception {
         Activity settings = launch();

@@ -170,7 +170,9 @@ public class SettingsActivity extends AppCompatActivity {
                 posii = data.getIntExtra("posii", 1);
                 position = posii;
                 txt_ipproxy.setText(ip_address[position]);
-                menuItem.getItem(0).setIcon(Global.flags[posii]);
+                if (menuItem != null) {
+                    menuItem.getItem(0).setIcon(Global.flags[posii]);
+                }
                 txtnameflag.setText(Namescountry[posii]);
                 img_flag.setImageResource(Global.flags[posii]);
 
