@@ -44,7 +44,7 @@ public class SettingsActivity extends AppCompatActivity {
     /***********Admob banner ads****/
     FrameLayout adContainerView;
     private AdView adView;
-    AdView mAdView; TextView lodingBaner;
+    TextView lodingBaner;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -182,8 +182,8 @@ public class SettingsActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }
