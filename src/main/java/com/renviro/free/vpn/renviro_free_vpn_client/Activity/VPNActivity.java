@@ -63,7 +63,7 @@ public class VPNActivity extends AppCompatActivity implements InterstitialAdList
 
     BasicSiteAdapter customAdapter;
 
-    ImageView  btn_vpnsetting;
+    ImageView  btn_vpnenable;
 
     LinearLayout soical_layout;
     AlertDialog.Builder builder1;
@@ -152,7 +152,7 @@ public class VPNActivity extends AppCompatActivity implements InterstitialAdList
             return;
         }
 
-        btn_vpnsetting.setOnClickListener(new View.OnClickListener() {
+        btn_vpnenable.setOnClickListener(new View.OnClickListener() {
             int button01pos = 0;
             @Override
             public void onClick(View v) {
@@ -173,7 +173,7 @@ public class VPNActivity extends AppCompatActivity implements InterstitialAdList
                             int index = random.nextInt(array.length - 1);
                             if (array[index].equals("trying"))
                             {
-                                btn_vpnsetting.performClick();
+                                btn_vpnenable.performClick();
                                 rippleBackground.stopRippleAnimation();
                                 ring_blue.setVisibility(View.GONE);
                                 ring_blue.clearAnimation();
@@ -187,7 +187,7 @@ public class VPNActivity extends AppCompatActivity implements InterstitialAdList
                                 ring_blue.setVisibility(View.GONE);
                                 txt_wait.setVisibility(View.VISIBLE);
                                 rippleBackground.stopRippleAnimation();
-                                btn_vpnsetting.setEnabled(true);
+                                btn_vpnenable.setEnabled(true);
                                 Timer();
                                 onClickStart();
 
@@ -391,7 +391,7 @@ String[] Namescountry, countryNames;
 
         random = new Random();
 
-        btn_vpnsetting = findViewById(R.id.vpnenable);
+        btn_vpnenable = findViewById(R.id.vpnenable);
         soical_layout = findViewById(R.id.soical_layout);
 
 
