@@ -34,7 +34,7 @@ public class SettingsActivity extends AppCompatActivity {
     Button imageview_save;
 
     SharedPreferenceUtility sharedPref;
-    Menu menuItem; ImageView img_flag;
+    Menu menu_country; ImageView img_flag;
     int position;
     String result;
     String[] ip_address;
@@ -104,7 +104,7 @@ public class SettingsActivity extends AppCompatActivity {
     private void initialization() {
 
         sharedPref = new SharedPreferenceUtility();
-        menuItem = (Menu) findViewById(R.id.action_country);
+        menu_country = (Menu) findViewById(R.id.action_country);
         layout_country = (LinearLayout) findViewById(R.id.layout_country);
         txtnameflag = (TextView) findViewById(R.id.txtnameflag);
         img_flag = (ImageView) findViewById(R.id.img_flag);
@@ -147,7 +147,7 @@ public class SettingsActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_country, menu);
-        this.menuItem = menu;
+        this.menu_country = menu;
         return true;
     }
 
@@ -170,8 +170,8 @@ public class SettingsActivity extends AppCompatActivity {
                 posii = data.getIntExtra("posii", 1);
                 position = posii;
                 txt_ipproxy.setText(ip_address[position]);
-                if (menuItem != null) {
-                    menuItem.getItem(0).setIcon(Global.flags[posii]);
+                if (menu_country != null) {
+                    menu_country.getItem(0).setIcon(Global.flags[posii]);
                 }
                 txtnameflag.setText(Namescountry[posii]);
                 img_flag.setImageResource(Global.flags[posii]);
